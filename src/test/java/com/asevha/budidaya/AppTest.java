@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ScrollView;
@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,7 +84,7 @@ public class AppTest {
 
     @Test
     public void emptyTableShowsTheNoDataText() {
-        android.database.sqlite.SQLiteDatabase db = new DatabaseHelper(org.robolectric.RuntimeEnvironment.getApplication()).openDatabase();
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication()).openDatabase();
         db.execSQL("DELETE FROM tabel");
         db.close();
         MainActivity activity = start();
@@ -168,19 +169,22 @@ public class AppTest {
         assertEquals(View.GONE, zoom.getVisibility());
     }
 
+    private static int background(Activity activity) {
+        return ((ColorDrawable) activity.findViewById(R.id.tampilContainer).getBackground()).getColor();
+    }
+
     @Test
     public void themeItemTogglesDarkReadingColoursKeptAcrossArticles() {
         MainActivity activity = open(start(), 0);
         int dark = activity.getColor(R.color.tema_gelap_background_teks);
         menu(activity, R.id.action_tema);
-        assertEquals(dark, ((ColorDrawable) activity.findViewById(R.id.tampilContainer).getBackground()).getColor());
+        assertEquals(dark, background(activity));
         assertEquals(activity.getColor(R.color.tema_gelap_warna_teks_baca), view(activity, R.id.isitext).getCurrentTextColor());
         activity.onBackPressed();
         open(activity, 1);
-        assertEquals(dark, ((ColorDrawable) activity.findViewById(R.id.tampilContainer).getBackground()).getColor());
+        assertEquals(dark, background(activity));
         menu(activity, R.id.action_tema);
-        assertEquals(activity.getColor(R.color.tema_terang_background_teks),
-                ((ColorDrawable) activity.findViewById(R.id.tampilContainer).getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.tema_terang_background_teks), background(activity));
     }
 
     private static void markUnread(MainActivity activity, int button) {
