@@ -11,7 +11,7 @@ import java.nio.file.Files;
 /** The articles database, shipped in assets and copied to the databases folder on first use. */
 public final class DatabaseHelper {
 
-    public static final String DB_NAME = "budidaya.db";
+    private static final String DB_NAME = "budidaya.db";
     private final Context context;
 
     public DatabaseHelper(Context context) {

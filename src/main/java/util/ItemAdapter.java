@@ -15,8 +15,8 @@ import app.screens.DetailFragment;
 import com.asevha.budidaya.R;
 
 /**
- * The list's rows: title, type and read icon (images and readFlags are not shown). A tap selects the article, marks it read and opens
- * it, keeping the list on the back stack.
+ * The list's rows: title, type and read icon (images and readFlags are not shown). A tap selects
+ * the article, marks it read and opens it, keeping the list on the back stack.
  */
 public final class ItemAdapter extends BaseAdapter {
 
