@@ -137,20 +137,20 @@ public class DetailFragment extends Fragment {
         int isicounte = cursor.getCount();
         // With no matching row, only the title is set and the body and image stay as laid out.
         if (isicounte > 0) {
-            // The body runs at most once, since it ends in either break or return.
+            // The body runs at most once, since it ends in break.
             while (cursor.moveToFirst()) {
                 try {
                     // gambar names a file under the gambar/ assets folder, with surrounding
-                    // whitespace trimmed. If open throws, the method returns before the body text
-                    // is set.
+                    // whitespace trimmed. If open throws, the image stays as laid out and the body
+                    // text is still set.
                     String assetPath = "gambar/" + cursor.getString(cursor.getColumnIndexOrThrow("gambar")).trim();
                     InputStream inputStream = J().getAssets().open(assetPath);
 
                     Drawable drawable = Drawable.createFromStream(inputStream, null);
+                    inputStream.close();
 
                     imageView.setImageDrawable(drawable);
                 } catch (IOException e) {
-                    return;
                 }
                 // Steps run in this order: trim, remove [IMG] markers, turn each triple newline
                 // into one, then halve double spaces once. For example, "a\n\n\n\nb" becomes
@@ -160,8 +160,8 @@ public class DetailFragment extends Fragment {
                 contentText.setText(text);
                 break;
             }
-            cursor.close();
         }
+        cursor.close();
         db.close();
     }
 

@@ -70,6 +70,7 @@ public class MainFragment extends Fragment {
         // 1 selects a vertical list in RecyclerView's orientation constants.
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
+        recyclerView.g(new ItemDividerDecoration(context));
         refreshList();
     }
 
@@ -111,7 +112,6 @@ public class MainFragment extends Fragment {
     }
 
     public final void refreshList() {
-        recyclerView.g(new ItemDividerDecoration(context));
         // Fills the AppConstants column arrays and itemCount that the adapter and the empty-state
         // check below read.
         AppConstants.loadData(j(), "<> ''", "", "tipe,judul");

@@ -81,7 +81,7 @@ public final class ZoomClickListener implements android.view.View.OnClickListene
                     String stringVar = AppConstants.selectedTitle;
                     SpannableString sstz = new SpannableString(stringVar);
                     sstz.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER),
-                            0, stringVar.length() - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            0, stringVar.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     Toast.makeText(((DetailFragment) obj).K(), sstz, Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -94,7 +94,7 @@ public final class ZoomClickListener implements android.view.View.OnClickListene
                     String stringVar1 = AppConstants.selectedTitle;
                     SpannableString sstz1 = new SpannableString(stringVar1);
                     sstz1.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER),
-                            0, stringVar1.length() - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                            0, stringVar1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     Toast.makeText(((DetailFragment) obj).K(), sstz1, Toast.LENGTH_SHORT).show();
                 }
                 break;

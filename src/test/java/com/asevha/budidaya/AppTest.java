@@ -11,6 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -72,12 +73,20 @@ public class AppTest {
 
     @Test
     public void startListsArticlesByTypeThenTitleWithDividersAndIcons() {
-        ListView list = list(start());
+        ListView list = list(Robolectric.buildActivity(MainActivity.class).setup().pause().resume().get());
         assertEquals("Budidaya Lele di Kolam Terpal", title(list, 0));
         assertEquals("Budidaya Cabai di Polybag", title(list, 2));
         assertEquals(R.drawable.ic_unread, icon(list, 0));
         Bitmap bitmap = Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888);
-        list.draw(new Canvas(bitmap));
+        int[] dividers = new int[1];
+        list.draw(new Canvas(bitmap) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                dividers[0]++;
+                super.drawRect(left, top, right, bottom, paint);
+            }
+        });
+        assertEquals(list.getChildCount(), dividers[0]);
         assertEquals(Color.LTGRAY, bitmap.getPixel(5, list.getChildAt(0).getBottom() - 1));
         assertNotEquals(Color.LTGRAY, bitmap.getPixel(5, list.getChildAt(0).getBottom() - 5));
     }
@@ -122,6 +131,15 @@ public class AppTest {
         activity.onBackPressed();
         assertEquals(R.drawable.ic_read, icon(list(activity), 0));
         assertEquals(R.drawable.ic_unread, icon(list(activity), 1));
+    }
+
+    @Test
+    public void articleWhoseImageIsMissingStillShowsItsBody() {
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication()).openDatabase();
+        db.execSQL("UPDATE tabel SET gambar = 'hilang.png'");
+        db.close();
+        String body = view(open(start(), 0), R.id.isitext).getText().toString();
+        assertTrue(body, body.startsWith("Kolam terpal murah dan mudah dipindah."));
     }
 
     @Test
