@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -82,7 +83,7 @@ public class DetailFragment extends Fragment {
         toolbarWrapper.g = true;
         toolbarWrapper.h = title;
         // the title is only shown when the title display option is set
-        if ((toolbarWrapper.b & 8) != 0) {
+        if ((toolbarWrapper.b & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
             Toolbar toolbar = toolbarWrapper.a;
             toolbar.setTitle(title);
             if (toolbarWrapper.g) {
@@ -128,15 +129,15 @@ public class DetailFragment extends Fragment {
         imageView.setOnClickListener(new ZoomClickListener(this,4));
         scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(this));
         // Only one pass is made, so three spaces become two, not one.
-        String whereString = AppConstants.selectedTitle.replace("  ", " ");
-        titleText.setText(whereString);
+        String articleTitle = AppConstants.selectedTitle.replace("  ", " ");
+        titleText.setText(articleTitle);
         SQLiteDatabase db = new DatabaseHelper(j()).openDatabase();
         // The id is bound as an argument instead of being built into the SQL text.
         Cursor cursor = db.rawQuery("SELECT isi, gambar FROM tabel where id = ?",
                 new String[]{String.valueOf(AppConstants.selectedId)});
-        int isicounte = cursor.getCount();
+        int rowCount = cursor.getCount();
         // With no matching row, only the title is set and the body and image stay as laid out.
-        if (isicounte > 0) {
+        if (rowCount > 0) {
             // The body runs at most once, since it ends in break.
             while (cursor.moveToFirst()) {
                 try {
@@ -156,7 +157,7 @@ public class DetailFragment extends Fragment {
                 // into one, then halve double spaces once. For example, "a\n\n\n\nb" becomes
                 // "a\n\nb".
                 String text = cursor.getString(cursor.getColumnIndexOrThrow("isi")).trim().replaceAll("\\[IMG]","").replace("\n\n\n", "\n").replace("  ", " ");
-                text = l0.f_2.c(text, "\n\n\n\n\n\n\n\n\n\n\n\n");
+                text = text + "\n\n\n\n\n\n\n\n\n\n\n\n";
                 contentText.setText(text);
                 break;
             }
@@ -207,7 +208,7 @@ public class DetailFragment extends Fragment {
         toolbarWrapper.g = true;
         toolbarWrapper.h = title;
         // the title is only shown when the title display option is set
-        if ((toolbarWrapper.b & 8) != 0) {
+        if ((toolbarWrapper.b & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
             Toolbar toolbar = toolbarWrapper.a;
             toolbar.setTitle(title);
             if (toolbarWrapper.g) {
