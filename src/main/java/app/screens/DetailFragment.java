@@ -36,6 +36,7 @@ import java.util.Objects;
 import util.AdLoadListener;
 import util.AppConstants;
 import util.DatabaseHelper;
+import util.InterstitialHolder;
 
 /**
  * Detail screen for AppConstants.selectedId. It loads the body text and image from tabel, restores
@@ -93,8 +94,8 @@ public class DetailFragment extends Fragment {
         // Passes true here, where MainFragment passes false on resume.
         Objects.requireNonNull(actionBar).P(true);
         FragmentActivity activity1 = J();
-        if (l0.y_2.c != null) {
-            l0.y_2.c.b(activity1);
+        if (InterstitialHolder.ad != null) {
+            InterstitialHolder.ad.b(activity1);
         }
         Context context = J().getApplicationContext();
         b2.f_2 adRequest = new b2.f_2(new w1.f_2(15));

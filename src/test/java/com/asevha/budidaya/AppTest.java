@@ -35,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import util.AppConstants;
 import util.DatabaseHelper;
+import util.InterstitialHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -260,7 +261,7 @@ public class AppTest {
     @Test
     public void openingAnArticleShowsTheHeldAdAndAsksForANewOne() {
         Activity[] shownOn = new Activity[1];
-        l0.y_2.c = new l2.a_2() {
+        InterstitialHolder.ad = new l2.a_2() {
             @Override
             public void b(Activity activity) {
                 shownOn[0] = activity;
@@ -268,6 +269,6 @@ public class AppTest {
         };
         MainActivity activity = open(start(), 0);
         assertSame(activity, shownOn[0]);
-        assertNull(l0.y_2.c);
+        assertNull(InterstitialHolder.ad);
     }
 }
