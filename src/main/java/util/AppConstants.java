@@ -16,7 +16,7 @@ public final class AppConstants {
     public static String selectedTitle = "";
     public static String otherAppsUrl = "https://play.google.com/store/apps/developer?id=Example";
     public static String shareText = "Baca artikel budidaya di aplikasi ini: https://play.google.com/store/apps/details?id=com.example.budidaya";
-    public static String[] firstColumn, secondColumn, thirdColumn, fourthColumn, fifthColumn;
+    public static String[] ids, titles, types, images, readFlags;
     public static int[] icons;
     public static int itemCount;
 
@@ -39,10 +39,10 @@ public final class AppConstants {
         }
         cursor.close();
         db.close();
-        firstColumn = columns[0];
-        secondColumn = columns[1];
-        thirdColumn = columns[2];
-        fourthColumn = columns[3];
-        fifthColumn = columns[4];
+        ids = columns[0];
+        titles = columns[1];
+        types = columns[2];
+        images = columns[3];
+        readFlags = columns[4];
     }
 }

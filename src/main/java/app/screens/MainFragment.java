@@ -116,8 +116,8 @@ public class MainFragment extends Fragment {
         // check below read.
         AppConstants.loadData(j(), "<> ''", "", "tipe,judul");
 
-        ItemAdapter itemAdapter = new ItemAdapter(j(), AppConstants.firstColumn, AppConstants.secondColumn, AppConstants.thirdColumn,
-                AppConstants.fourthColumn, AppConstants.fifthColumn, AppConstants.icons);
+        ItemAdapter itemAdapter = new ItemAdapter(j(), AppConstants.ids, AppConstants.titles, AppConstants.types,
+                AppConstants.images, AppConstants.readFlags, AppConstants.icons);
         recyclerView.setAdapter(itemAdapter);
 
         TextView noDataText = J().findViewById(R.id.textdatatidaktersedia);
@@ -153,8 +153,8 @@ public class MainFragment extends Fragment {
         fragment.j();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         fragment.recyclerView.setLayoutManager(layoutManager);
-        ItemAdapter itemAdapter = new ItemAdapter(fragment.j(), AppConstants.firstColumn, AppConstants.secondColumn, AppConstants.thirdColumn, AppConstants.fourthColumn,
-                AppConstants.fifthColumn, AppConstants.icons);
+        ItemAdapter itemAdapter = new ItemAdapter(fragment.j(), AppConstants.ids, AppConstants.titles, AppConstants.types, AppConstants.images,
+                AppConstants.readFlags, AppConstants.icons);
         fragment.recyclerView.setAdapter(itemAdapter);
     }
 }
