@@ -105,11 +105,10 @@ public class DetailFragment extends Fragment {
         // Kind 1 routes the theme, home and mark-unread items to OptionsMenuProvider.
         J().j(new OptionsMenuProvider(1,this), n());
         SharedPreferences getPrefs = K().getSharedPreferences("MYPREF", 0);
-        SharedPreferences getPrefs1 = K().getSharedPreferences("MYPREF", 0);
         // Stored sizes are raw pixels, with size1 for the title and size2 for the body, matching
         // saveTextSizes. When nothing is stored, the layout's current size is kept.
         float size0 = getPrefs.getFloat("size1", titleText.getTextSize());
-        float size1 = getPrefs1.getFloat("size2", contentText.getTextSize());
+        float size1 = getPrefs.getFloat("size2", contentText.getTextSize());
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size0);
         contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size1);
         zoomControls.setOnZoomInClickListener(new ZoomClickListener(this,0));
