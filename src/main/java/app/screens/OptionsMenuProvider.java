@@ -91,9 +91,9 @@ public final class OptionsMenuProvider implements s_2 {
                     ((MainFragment) obj).P(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.budidaya")));
                     return false;
                 }
-                FragmentHostCallback childFragmentManager = ((MainFragment) obj).z_3;
+                FragmentHostCallback host = ((MainFragment) obj).z_3;
                 // With no host, the dialog is given a null activity instead of failing here.
-                new AboutDialog(childFragmentManager != null ? (FragmentActivity) childFragmentManager.h : null).show();
+                new AboutDialog(host != null ? (FragmentActivity) host.h : null).show();
                 return false;
             default:
                 // The three checks below are separate ifs on the same item id, so each one runs
